@@ -59,15 +59,15 @@ public class CopperRocketRightClickedInAirProcedure {
 			entity.m_20256_(new Vec3((Math.sin(entity.m_146908_() * -1 * 0.0174553292) * Math.cos(entity.m_146909_() * 0.0174553292) * (1.5 + (damage))),
 					(Math.sin(entity.m_146909_() * 0.0174553292) * -1 * (1.5 + (damage))),
 					(Math.cos(entity.m_146908_() * -1 * 0.0174553292) * Math.cos(entity.m_146909_() * 0.0174553292) * (1.5 + (damage)))));
-			// The counter is reset to 0 on every pass, so it never reaches 5 and no particles are
-			// sent.
+			// The counter reaches 5 on the last pass and is reset once the particles are sent, so
+			// each boost sends them once.
 			for (int index0 = 0; index0 < (int) (5); index0++) {
 				timer = (timer + 1);
 				if (timer >= 5) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_175829_, x, y, z, 3, 3, 3, 3, 1);
+					timer = 0;
 				}
-				timer = 0;
 			}
 		}
 	}

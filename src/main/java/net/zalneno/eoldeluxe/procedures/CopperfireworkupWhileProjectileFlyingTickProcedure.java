@@ -10,14 +10,10 @@ public class CopperfireworkupWhileProjectileFlyingTickProcedure {
 		double YVelocity = 0;
 		double XVelocity = 0;
 		double ZVelocity = 0;
-		// Velocity is set to zero every tick before the values below are computed, and the values
-		// computed below are never applied.
-		entity.m_20256_(new Vec3(XVelocity, YVelocity, ZVelocity));
 		if (YVelocity == 0) {
 			YVelocity = 0.05;
-			// Math.random() is below 1, so this test is never true and the else branch always
-			// runs.
-			if (Math.random() >= 5) {
+			// Drifts either way on X and Z, each with even odds.
+			if (Math.random() >= 0.5) {
 				XVelocity = 0.001;
 				ZVelocity = 0.001;
 			} else {
@@ -29,5 +25,7 @@ public class CopperfireworkupWhileProjectileFlyingTickProcedure {
 			XVelocity = XVelocity * 1.15;
 			ZVelocity = ZVelocity * 1.15;
 		}
+		// The computed velocity is applied once it is known.
+		entity.m_20256_(new Vec3(XVelocity, YVelocity, ZVelocity));
 	}
 }

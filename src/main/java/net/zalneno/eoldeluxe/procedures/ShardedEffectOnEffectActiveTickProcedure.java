@@ -26,9 +26,9 @@ public class ShardedEffectOnEffectActiveTickProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_175829_, x, y, z, 10, 0.3, 0.3, 0.3, 1);
 		}
-		// About a 1 in 8000 chance per active tick to drop an item, play the break sound and deal
-		// 1 damage.
-		if (Mth.m_14064_(new Random(), 1, 8000) <= 1) {
+		// A draw in 1 to 8000 at or below 2 gives about a 1 in 7999 chance per active tick to drop an
+		// item, play the break sound and deal 1 damage.
+		if (Mth.m_14064_(new Random(), 1, 8000) <= 2) {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Items.f_151049_));

@@ -1,0 +1,33 @@
+package net.zalneno.eoldeluxe.item;
+
+import net.zalneno.eoldeluxe.procedures.CopperRocketRightClickedInAirProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class CopperRocketItem extends Item {
+	public CopperRocketItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_).m_41503_(100).m_41497_(Rarity.COMMON));
+	}
+
+	@Override
+	public int m_6473_() {
+		return 10;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		ItemStack itemstack = ar.m_19095_();
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		CopperRocketRightClickedInAirProcedure.execute(world, x, y, z, entity, itemstack);
+		return ar;
+	}
+}

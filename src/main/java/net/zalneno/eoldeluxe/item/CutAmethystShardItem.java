@@ -1,0 +1,10 @@
+package net.zalneno.eoldeluxe.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+
+public class CutAmethystShardItem extends Item {
+	public CutAmethystShardItem() {
+		super(new Item.Properties().m_41491_(CreativeModeTab.f_40753_));
+	}
+}

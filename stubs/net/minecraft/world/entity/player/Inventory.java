@@ -1,0 +1,10 @@
+// Stand-in for the game's Inventory.
+package net.minecraft.world.entity.player;
+
+import java.util.*;
+
+import net.minecraft.world.item.ItemStack;
+
+public class Inventory {
+	public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
+}

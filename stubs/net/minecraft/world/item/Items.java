@@ -1,0 +1,7 @@
+// Stand-in for the game's Items.
+package net.minecraft.world.item;
+
+public class Items {
+	public static final Item f_42499_ = new Item(new Item.Properties());
+	public static final Item f_151049_ = new Item(new Item.Properties());
+}

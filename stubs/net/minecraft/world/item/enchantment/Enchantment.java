@@ -1,0 +1,15 @@
+// Stand-in for the game's Enchantment.
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemStack;
+
+public class Enchantment {
+	public final EnchantmentCategory category;
+	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) { this.category = category; }
+	public int m_6586_() { return 1; }
+	protected boolean m_5975_(Enchantment other) { return this != other; }
+	public final boolean m_44695_(Enchantment other) { return m_5975_(other) && other.m_5975_(this); }
+	public boolean canApplyAtEnchantingTable(ItemStack stack) { return category.canEnchant(stack.m_41720_()); }
+	public enum Rarity { COMMON, UNCOMMON, RARE, VERY_RARE }
+}

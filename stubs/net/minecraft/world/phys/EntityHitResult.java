@@ -1,0 +1,6 @@
+// Stand-in for the game's EntityHitResult.
+package net.minecraft.world.phys;
+
+import net.minecraft.world.entity.Entity;
+
+public record EntityHitResult(Entity m_82443_) {}
