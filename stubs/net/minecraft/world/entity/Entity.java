@@ -45,9 +45,6 @@ public class Entity {
 	public void m_8119_() { m_6034_(x + deltaMovement.x(), y + deltaMovement.y(), z + deltaMovement.z()); }
 	public CompoundTag getPersistentData() { return persistentData; }
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : capabilities)
-			if (provider.getCapability(cap, side).isPresent())
-				return provider.getCapability(cap, side);
-		return LazyOptional.empty();
+		return capabilities.stream().map(provider -> provider.getCapability(cap, side)).filter(LazyOptional::isPresent).findFirst().orElse(LazyOptional.empty());
 	}
 }
