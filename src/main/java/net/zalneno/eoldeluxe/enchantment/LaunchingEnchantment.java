@@ -26,6 +26,6 @@ public class LaunchingEnchantment extends Enchantment {
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {
 		Item item = stack.m_41720_();
-		return (item == EolDeluxeModItems.COPPER_ROCKET.get() ? true : false);
+		return item == EolDeluxeModItems.COPPER_ROCKET.get();
 	}
 }

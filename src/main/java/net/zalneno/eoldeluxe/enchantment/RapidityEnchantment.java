@@ -31,6 +31,6 @@ public class RapidityEnchantment extends Enchantment {
 	@Override
 	public boolean canApplyAtEnchantingTable(ItemStack stack) {
 		Item item = stack.m_41720_();
-		return (item == EolDeluxeModItems.COPPER_BLOWPIPE.get() ? true : false);
+		return item == EolDeluxeModItems.COPPER_BLOWPIPE.get();
 	}
 }
