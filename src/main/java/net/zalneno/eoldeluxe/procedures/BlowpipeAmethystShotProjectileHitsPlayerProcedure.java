@@ -23,13 +23,10 @@ public class BlowpipeAmethystShotProjectileHitsPlayerProcedure {
 				// Players get a synced capability flag rather than the mob effect; other living
 				// entities get the effect for 12000 ticks at amplifier 1.
 				if (entity instanceof Player) {
-					{
-						boolean _setval = (boolean) (true);
-						entity.getCapability(EolDeluxeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.Sharded = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(EolDeluxeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.Sharded = true;
+						capability.syncPlayerVariables(entity);
+					});
 				} else if (entity instanceof LivingEntity _livEnt)
 					_livEnt.m_7292_(new MobEffectInstance(EolDeluxeModMobEffects.SHARDED_EFFECT.get(), 12000, 1, true, false));
 			}

@@ -25,7 +25,7 @@ public class CopperCandleUpdateTickProcedure {
 																		&& ((world.m_8055_(new BlockPos(x, y - 1, (z - 1)))).m_60734_() == Blocks.f_50720_))))))))) {
 			// Three tries per tick, each at a random offset of -10 to 10 on X and Z in the layer
 			// below.
-			for (int index0 = 0; index0 < (int) (3); index0++) {
+			for (int index0 = 0; index0 < 3; index0++) {
 				// Round before the sign flip, so 0 can come from either branch and is drawn more
 				// often than the other values.
 				if (Math.random() > 0.5) {

@@ -61,7 +61,7 @@ public class CopperRocketRightClickedInAirProcedure {
 					(Math.cos(entity.m_146908_() * -1 * 0.0174553292) * Math.cos(entity.m_146909_() * 0.0174553292) * (1.5 + (damage)))));
 			// The counter reaches 5 on the last pass and is reset once the particles are sent, so
 			// each boost sends them once.
-			for (int index0 = 0; index0 < (int) (5); index0++) {
+			for (int index0 = 0; index0 < 5; index0++) {
 				timer = (timer + 1);
 				if (timer >= 5) {
 					if (world instanceof ServerLevel _level)

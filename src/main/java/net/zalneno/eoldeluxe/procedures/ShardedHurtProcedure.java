@@ -36,13 +36,10 @@ public class ShardedHurtProcedure {
 				// The flag clears once health is at or below 10, so the damage stops there. A
 				// non-living entity reads -1 and would clear at once.
 				if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1f)) <= 10) {
-					{
-						boolean _setval = (boolean) (false);
-						entity.getCapability(EolDeluxeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.Sharded = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(EolDeluxeModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.Sharded = false;
+						capability.syncPlayerVariables(entity);
+					});
 				}
 			}
 			// Returns true whenever the flag was set at entry, even if it was cleared in this

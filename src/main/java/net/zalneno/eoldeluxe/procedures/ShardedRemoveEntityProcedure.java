@@ -40,7 +40,7 @@ public class ShardedRemoveEntityProcedure {
 				_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 			// Swinging happens even with no effect present; removal and 5 damage happen only when
 			// the target has the effect.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(EolDeluxeModMobEffects.SHARDED_EFFECT.get()) : false)) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(EolDeluxeModMobEffects.SHARDED_EFFECT.get())) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(EolDeluxeModMobEffects.SHARDED_EFFECT.get());
 				if (entity instanceof LivingEntity _entity)
@@ -50,7 +50,7 @@ public class ShardedRemoveEntityProcedure {
 				.m_41720_() == EolDeluxeModItems.GARDEN_CLIPPERS.get())) {
 			if (sourceentity instanceof LivingEntity _entity)
 				_entity.m_21011_(InteractionHand.OFF_HAND, true);
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(EolDeluxeModMobEffects.SHARDED_EFFECT.get()) : false)) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(EolDeluxeModMobEffects.SHARDED_EFFECT.get())) {
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(EolDeluxeModMobEffects.SHARDED_EFFECT.get());
 				if (entity instanceof LivingEntity _entity)
