@@ -23,13 +23,11 @@ public class CopperRocketRightClickedInAirProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		double damage = 0;
 		double timer = 0;
 		// Boost bonus: Zoom level divided by 3.3 plus twice the Overboost level. Zoom 3, Overboost
 		// 1 gives about 0.91 + 2 = 2.91, so launch speed 4.41.
-		damage = EnchantmentHelper.m_44843_(EolDeluxeModEnchantments.ZOOM.get(), itemstack) / 3.3
+		double boost = EnchantmentHelper.m_44843_(EolDeluxeModEnchantments.ZOOM.get(), itemstack) / 3.3
 				+ (EnchantmentHelper.m_44843_(EolDeluxeModEnchantments.OVERBOOST.get(), itemstack)) * 2;
-		timer = 0;
 		// Only acts while the entity is fall-flying.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21255_() : false)) {
 			if (world instanceof Level _level) {
@@ -56,9 +54,9 @@ public class CopperRocketRightClickedInAirProcedure {
 					_entity.m_21011_(InteractionHand.OFF_HAND, true);
 			}
 			// Launch along the look direction (degrees to radians)
-			entity.m_20256_(new Vec3((Math.sin(entity.m_146908_() * -1 * 0.0174553292) * Math.cos(entity.m_146909_() * 0.0174553292) * (1.5 + (damage))),
-					(Math.sin(entity.m_146909_() * 0.0174553292) * -1 * (1.5 + (damage))),
-					(Math.cos(entity.m_146908_() * -1 * 0.0174553292) * Math.cos(entity.m_146909_() * 0.0174553292) * (1.5 + (damage)))));
+			entity.m_20256_(new Vec3((Math.sin(entity.m_146908_() * -1 * 0.0174553292) * Math.cos(entity.m_146909_() * 0.0174553292) * (1.5 + boost)),
+					(Math.sin(entity.m_146909_() * 0.0174553292) * -1 * (1.5 + boost)),
+					(Math.cos(entity.m_146908_() * -1 * 0.0174553292) * Math.cos(entity.m_146909_() * 0.0174553292) * (1.5 + boost))));
 			// The counter reaches 5 on the last pass and is reset once the particles are sent, so
 			// each boost sends them once.
 			for (int index0 = 0; index0 < 5; index0++) {
