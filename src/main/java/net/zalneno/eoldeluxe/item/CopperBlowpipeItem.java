@@ -39,9 +39,6 @@ public class CopperBlowpipeItem extends Item {
 		// works on the held stack.
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
 		ItemStack itemstack = ar.m_19095_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		CopperBlowpipeRightclickedProcedure.execute(entity, itemstack);
 		return ar;
 	}

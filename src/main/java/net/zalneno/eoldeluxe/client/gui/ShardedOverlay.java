@@ -9,7 +9,6 @@ import net.minecraft.client.gui.Gui;
 import net.minecraft.client.renderer.GameRenderer;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -24,25 +23,8 @@ public class ShardedOverlay {
 		if (event.getType() == RenderGameOverlayEvent.ElementType.ALL) {
 			int w = event.getWindow().m_85445_();
 			int h = event.getWindow().m_85446_();
-			int posX = w / 2;
-			int posY = h / 2;
-			Level _world = null;
-			double _x = 0;
-			double _y = 0;
-			double _z = 0;
-			// The local player is null before a world is joined; world and coordinates then stay
-			// null and 0.
+			// The local player is null before a world is joined.
 			Player entity = Minecraft.m_91087_().f_91074_;
-			if (entity != null) {
-				_world = entity.f_19853_;
-				_x = entity.m_20185_();
-				_y = entity.m_20186_();
-				_z = entity.m_20189_();
-			}
-			Level world = _world;
-			double x = _x;
-			double y = _y;
-			double z = _z;
 			// Render state is changed here for the textured overlay and restored after drawing, so
 			// later HUD elements are not affected.
 			RenderSystem.m_69465_();
@@ -60,7 +42,7 @@ public class ShardedOverlay {
 				Gui gui = Minecraft.m_91087_().f_91065_;
 				// Stretches the whole texture across the screen by using the window size as both
 				// draw size and texture size.
-				gui.m_93133_(event.getMatrixStack(), 0, 0, (float) 0, (float) 0, w, h, w, h);
+				gui.m_93133_(event.getMatrixStack(), 0, 0, 0, 0, w, h, w, h);
 			}
 			RenderSystem.m_69458_(true);
 			RenderSystem.m_69453_();

@@ -6,8 +6,6 @@ import net.zalneno.eoldeluxe.procedures.ShatterDynamiteEntityEntityShakingCondit
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 
 /**
  * Renders the shatter dynamite with no shadow, since the radius is 0.
@@ -23,12 +21,7 @@ public class ShatterDynamiteEntityRenderer extends MobRenderer<ShatterDynamiteEn
 	}
 
 	@Override
-	protected boolean m_5936_(ShatterDynamiteEntityEntity _ent) {
-		Entity entity = _ent;
-		Level world = entity.f_19853_;
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
+	protected boolean m_5936_(ShatterDynamiteEntityEntity entity) {
 		return ShatterDynamiteEntityEntityShakingConditionProcedure.execute();
 	}
 }
